@@ -1,0 +1,10 @@
+package com.talviren.gamep.bridge;
+
+public interface ClickListener {
+    void onLoad();
+    void onLoadError(int errorCode);
+    void onShow();
+    void onShowError(int errorCode);
+    void onClose();
+    void onReward();
+}

@@ -1,0 +1,9 @@
+package com.talviren.gamep.bridge;
+
+public interface LoadListener {
+    void onLoad();
+    void onLoadError(int errorCode);
+    void onShow();
+    void onShowError(int errorCode);
+    void onClose();
+}
