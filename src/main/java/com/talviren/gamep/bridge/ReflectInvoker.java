@@ -49,7 +49,7 @@ class ReflectInvoker {
         Object proxyInstance = null;
         if (listener != null) {
             Class<?> callbackClass = findClass(className);
-            if (listener != null) {
+            if (callbackClass != null) {
                 proxyInstance = Proxy.newProxyInstance(
                         PluginLoader.getClassLoader2(),
                         new Class[]{callbackClass},
