@@ -14,7 +14,7 @@ class ReflectInvoker {
     public static void invoke(String className, String methodName, Object... args) {
         if (PluginLoader.isInitialized()) {
             try {
-                Reflector.forName(className, PluginLoader.getClassLoader2())
+                Reflector.forName(className, PluginLoader.getClassLoader())
                         .callMethod(methodName, args);
             } catch (Throwable ignored) {
             }
@@ -25,7 +25,7 @@ class ReflectInvoker {
         T result = defaultValue;
         if (PluginLoader.isInitialized()) {
             try {
-                Object rawResult = Reflector.forName(className, PluginLoader.getClassLoader2())
+                Object rawResult = Reflector.forName(className, PluginLoader.getClassLoader())
                         .callMethod(methodName, args)
                         .get();
                 result = (T) rawResult;
@@ -38,7 +38,7 @@ class ReflectInvoker {
     private static Class<?> findClass(String className) {
         Class<?> cls = null;
         try {
-            cls = PluginLoader.getClassLoader2().loadClass(className);
+            cls = PluginLoader.getClassLoader().loadClass(className);
         } catch (ClassNotFoundException ignored) {
         }
         return cls;
@@ -51,7 +51,7 @@ class ReflectInvoker {
             Class<?> callbackClass = findClass(className);
             if (callbackClass != null) {
                 proxyInstance = Proxy.newProxyInstance(
-                        PluginLoader.getClassLoader2(),
+                        PluginLoader.getClassLoader(),
                         new Class[]{callbackClass},
                         new ProxyHandler(listener, methodMap));
             }

@@ -16,7 +16,7 @@ public class PluginLoader {
         return classLoader != null;
     }
 
-    public static ClassLoader getClassLoader2() {
+    public static ClassLoader getClassLoader() {
         return classLoader;
     }
 }
