@@ -18,7 +18,7 @@ public class RewardBridge {
         Object callbackProxy = ReflectInvoker.createProxy(
                 adCallback,
                 StringDecoder.decode("", ""),
-                StringTables.primaryTable);
+                StringTables.adCallbackTable);
         ReflectInvoker.invoke(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
@@ -55,7 +55,7 @@ public class RewardBridge {
         Object callbackProxy = ReflectInvoker.createProxy(
                 adCallback,
                 StringDecoder.decode("", ""),
-                StringTables.primaryTable);
+                StringTables.adCallbackTable);
         success = ReflectInvoker.invokeForResult(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
@@ -75,7 +75,7 @@ public class RewardBridge {
         Object callbackProxy = ReflectInvoker.createProxy(
                 adCallback,
                 StringDecoder.decode("", ""),
-                StringTables.primaryTable);
+                StringTables.adCallbackTable);
         success = ReflectInvoker.invokeForResult(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),

@@ -12,7 +12,7 @@ public class ServiceInvoker {
             Object listener = ReflectInvoker.createProxy(
                     videoListener,
                     StringDecoder.decode("", ""),
-                    StringTables.septenaryTable);
+                    StringTables.videoListenerTable);
             ReflectInvoker.invoke(
                     StringDecoder.decode("", ""),
                     StringDecoder.decode("", ""),

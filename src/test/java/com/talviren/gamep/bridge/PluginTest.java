@@ -59,13 +59,13 @@ public class PluginTest {
     public void proxyForwardsMappedCallbacks() {
         AdCallback callback = Recorder.of(AdCallback.class, calls);
         PluginCallback proxy = (PluginCallback) ReflectInvoker.createProxy(
-                callback, PluginCallback.class.getName(), StringTables.primaryTable);
+                callback, PluginCallback.class.getName(), StringTables.adCallbackTable);
         proxy.onFailure(7);
         proxy.onSuccess();
         proxy.onUnmapped();
         assertEquals(Arrays.asList("onFailure[7]", "onSuccess"), calls);
-        assertNull(ReflectInvoker.createProxy(null, PluginCallback.class.getName(), StringTables.primaryTable));
-        assertNull(ReflectInvoker.createProxy(callback, "missing.Callback", StringTables.primaryTable));
+        assertNull(ReflectInvoker.createProxy(null, PluginCallback.class.getName(), StringTables.adCallbackTable));
+        assertNull(ReflectInvoker.createProxy(callback, "missing.Callback", StringTables.adCallbackTable));
     }
 
     @Test
