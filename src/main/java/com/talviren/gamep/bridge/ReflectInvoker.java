@@ -25,10 +25,9 @@ class ReflectInvoker {
         T result = defaultValue;
         if (PluginLoader.isInitialized()) {
             try {
-                Object rawResult = Reflector.forName(className, PluginLoader.getClassLoader())
+                result = Reflector.forName(className, PluginLoader.getClassLoader())
                         .callMethod(methodName, args)
                         .get();
-                result = (T) rawResult;
             } catch (Throwable ignored) {
             }
         }

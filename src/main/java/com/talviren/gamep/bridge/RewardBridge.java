@@ -26,21 +26,17 @@ public class RewardBridge {
     }
 
     public static boolean isReady(Context context, String placement) {
-        boolean ready = false;
-        ready = ReflectInvoker.invokeForResult(
+        return ReflectInvoker.invokeForResult(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
-                ready, context, placement);
-        return ready;
+                false, context, placement);
     }
 
     public static boolean isReadyFor(Activity activity, String placement) {
-        boolean readyFor = false;
-        readyFor = ReflectInvoker.invokeForResult(
+        return ReflectInvoker.invokeForResult(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
-                readyFor, activity, placement);
-        return readyFor;
+                false, activity, placement);
     }
 
     public static boolean showWithCallback(Activity activity, String placement, AdCallback adCallback) {

@@ -21,13 +21,11 @@ public class ServiceInvoker {
     }
 
     public static boolean isSupported(Context context, String placementKey) {
-        boolean supported = false;
-        supported = ReflectInvoker.invokeForResult(
+        return ReflectInvoker.invokeForResult(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
-                supported,
+                false,
                 context, placementKey);
-        return supported;
     }
 
     public static void destroy(Context context, String placementKey) {
@@ -45,12 +43,10 @@ public class ServiceInvoker {
     }
 
     public static boolean isActivitySupported(Activity context, String placementKey) {
-        boolean activitySupported = false;
-        activitySupported = ReflectInvoker.invokeForResult(
+        return ReflectInvoker.invokeForResult(
                 StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""),
-                activitySupported,
+                false,
                 context, placementKey);
-        return activitySupported;
     }
 }
